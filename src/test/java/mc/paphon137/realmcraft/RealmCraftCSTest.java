@@ -64,6 +64,9 @@ class RealmCraftCSTest {
 		assertEquals("[to Alice] title: \u00a74Headshot! | \u00a74You damaged ZOMBIE\u00a74 for 5 Health (20/30/20)", alice.sent.get(2));
 		shoot(zombie, alice, 5, false);
 		shoot(bob, null, 5, true);
+		WeaponDamageEntityEvent cancelled = new WeaponDamageEntityEvent(alice, bob, alice, 5, true);
+		cancelled.setCancelled(true);
+		fire(cancelled);
 		assertEquals(3, alice.sent.size());
 		assertEquals(2, bob.sent.size());
 	}

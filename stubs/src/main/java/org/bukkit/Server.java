@@ -4,6 +4,7 @@ package org.bukkit;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ public class Server {
 		return player;
 	}
 
-	/** Commands: join NAME [op] | chat NAME TEXT... | shoot SHOOTER TARGET DAMAGE [head] */
+	/** Commands: join NAME [op] | chat NAME TEXT... | shoot SHOOTER TARGET DAMAGE [head] [cancel] */
 	public static void main(String[] args) throws Exception {
 		Server server = new Server();
 		Bukkit.setServer(server);
@@ -58,8 +59,10 @@ public class Server {
 					victim = () -> type;
 				}
 				double damage = Double.parseDouble(w[3]);
-				server.pluginManager.callEvent(new WeaponDamageEntityEvent(shooter, victim, shooter, damage, w.length > 4 && w[4].equals("head")));
-				if(victim instanceof Player) ((Player) victim).damage(damage);
+				WeaponDamageEntityEvent event = new WeaponDamageEntityEvent(shooter, victim, shooter, damage, w.length > 4 && w[4].equals("head"));
+				event.setCancelled(Arrays.asList(w).contains("cancel"));
+				server.pluginManager.callEvent(event);
+				if(victim instanceof Player && !event.isCancelled()) ((Player) victim).damage(damage);
 			}
 		}
 		plugin.onDisable();

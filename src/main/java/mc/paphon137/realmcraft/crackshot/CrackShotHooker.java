@@ -28,9 +28,9 @@ public class CrackShotHooker implements Listener{
 	
 	@EventHandler
 	public void attacked(WeaponDamageEntityEvent event){
-		// Hits without a damager are ignored; headshots are reported for any entity, body shots
+		// Cancelled hits and hits without a damager are ignored; headshots are reported for any entity, body shots
 		// only when the victim is a player.
-		if(event.getDamager() != null){
+		if(event.getDamager() != null && !event.isCancelled()){
 			if(event.isHeadshot()){
 				headshot(event);
 			}else{

@@ -10,6 +10,7 @@ public class WeaponDamageEntityEvent extends Event {
 	private final Entity victim, damager;
 	private final double damage;
 	private final boolean headshot;
+	private boolean cancelled;
 
 	public WeaponDamageEntityEvent(Player player, Entity victim, Entity damager, double damage, boolean headshot){
 		this.player = player;
@@ -24,4 +25,6 @@ public class WeaponDamageEntityEvent extends Event {
 	public Entity getDamager(){ return damager; }
 	public double getDamage(){ return damage; }
 	public boolean isHeadshot(){ return headshot; }
+	public boolean isCancelled(){ return cancelled; }
+	public void setCancelled(boolean cancelled){ this.cancelled = cancelled; }
 }
