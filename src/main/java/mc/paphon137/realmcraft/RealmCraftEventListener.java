@@ -35,16 +35,16 @@ public class RealmCraftEventListener implements Listener{
 			// and as the subtitle under the sender's name.
 			message = message.substring(1);
 			event.setMessage(message);
-			this._ba(20, 60, 20, player.getDisplayName()+":", message);
+			this.broadcastTitle(20, 60, 20, player.getDisplayName()+":", message);
 		}
 	}
 	
 	/**
 	 * Sends a title to all online players
 	 */
-	public void _ba(int fadeIn, int stay, int fadeOut, String title, String subtitle){
-		for(Player players : Bukkit.getOnlinePlayers()){
-			BountifulAPI.sendTitle(players, fadeIn, stay, fadeOut, title, subtitle);
+	public void broadcastTitle(int fadeIn, int stay, int fadeOut, String title, String subtitle){
+		for(Player player : Bukkit.getOnlinePlayers()){
+			BountifulAPI.sendTitle(player, fadeIn, stay, fadeOut, title, subtitle);
 		}
 	}
 	

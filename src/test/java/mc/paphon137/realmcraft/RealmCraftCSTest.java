@@ -83,7 +83,7 @@ class RealmCraftCSTest {
 	@Test
 	void messagesSendTitles(){
 		Messages messages = new Messages(plugin);
-		messages._ba(1, 2, 3, "&4all", "sub");
+		messages.broadcastTitle(1, 2, 3, "&4all", "sub");
 		messages.a(bob, 1, 2, 3, "one", "sub");
 		assertEquals(Arrays.asList("[to Alice] title: \u00a74all | sub (1/2/3)"), alice.sent);
 		assertEquals(Arrays.asList("[to Bob] title: \u00a74all | sub (1/2/3)", "[to Bob] title: one | sub (1/2/3)"), bob.sent);

@@ -49,10 +49,10 @@ public class Messages {
 	 * @param title
 	 * @param subtitle
 	 */
-	public void _ba(int fadeIn, int stay, int fadeOut, String title, String subtitle){
+	public void broadcastTitle(int fadeIn, int stay, int fadeOut, String title, String subtitle){
 		// Every online player gets the same title through _a.
-		for(Player players : Bukkit.getOnlinePlayers()){
-			_a(players, fadeIn, stay, fadeOut, title, subtitle);
+		for(Player player : Bukkit.getOnlinePlayers()){
+			_a(player, fadeIn, stay, fadeOut, title, subtitle);
 		}
 	}
 	
