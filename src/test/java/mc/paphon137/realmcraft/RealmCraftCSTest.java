@@ -74,9 +74,9 @@ class RealmCraftCSTest {
 	@Test
 	void messagesSendChatLines(){
 		Messages messages = new Messages(plugin);
-		messages.m(bob, "hi");
-		messages.m(bob, "hi", true);
-		messages.m(bob, "");
+		messages.sendMessage(bob, "hi");
+		messages.sendMessage(bob, "hi", true);
+		messages.sendMessage(bob, "");
 		assertEquals(Arrays.asList("[to Bob] chat: \u00a7f[\u00a76RealmNetwork\u00a7f] hi", "[to Bob] chat: hi"), bob.sent);
 	}
 
@@ -84,7 +84,7 @@ class RealmCraftCSTest {
 	void messagesSendTitles(){
 		Messages messages = new Messages(plugin);
 		messages.broadcastTitle(1, 2, 3, "&4all", "sub");
-		messages.a(bob, 1, 2, 3, "one", "sub");
+		messages.showTitle(bob, 1, 2, 3, "one", "sub");
 		assertEquals(Arrays.asList("[to Alice] title: \u00a74all | sub (1/2/3)"), alice.sent);
 		assertEquals(Arrays.asList("[to Bob] title: \u00a74all | sub (1/2/3)", "[to Bob] title: one | sub (1/2/3)"), bob.sent);
 	}

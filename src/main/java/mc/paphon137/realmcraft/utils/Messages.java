@@ -23,9 +23,9 @@ public class Messages {
 	 * @param player
 	 * @param message
 	 */
-	public void m(Player player, String message){
+	public void sendMessage(Player player, String message){
 		// Defaults to the prefixed form.
-		m(player, message, false);
+		sendMessage(player, message, false);
 	}
 	
 	/**
@@ -34,7 +34,7 @@ public class Messages {
 	 * @param message
 	 * @param plain if the message should be sent without any prefixes
 	 */
-	public void m(Player player, String message, boolean plain){
+	public void sendMessage(Player player, String message, boolean plain){
 		// Empty messages are dropped here, so nothing is sent or logged for them.
 		if(!(message == "" || message.equalsIgnoreCase(""))){
 			plugin.msg(player, message, plain);
@@ -50,9 +50,9 @@ public class Messages {
 	 * @param subtitle
 	 */
 	public void broadcastTitle(int fadeIn, int stay, int fadeOut, String title, String subtitle){
-		// Every online player gets the same title through _a.
+		// Every online player gets the same title through sendTitle.
 		for(Player player : Bukkit.getOnlinePlayers()){
-			_a(player, fadeIn, stay, fadeOut, title, subtitle);
+			sendTitle(player, fadeIn, stay, fadeOut, title, subtitle);
 		}
 	}
 	
@@ -65,9 +65,9 @@ public class Messages {
 	 * @param title
 	 * @param subtitle
 	 */
-	public void a(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle){
-		// Same behaviour as _a; it only delegates.
-		_a(player, fadeIn, stay, fadeOut, title, subtitle);
+	public void showTitle(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle){
+		// Same behaviour as sendTitle; it only delegates.
+		sendTitle(player, fadeIn, stay, fadeOut, title, subtitle);
 	}
 	
 	/**
@@ -79,7 +79,7 @@ public class Messages {
 	 * @param title
 	 * @param subtitle
 	 */
-	public void _a(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle){
+	public void sendTitle(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle){
 		BountifulAPI.sendTitle(player, fadeIn, stay, fadeOut, title, subtitle);
 	}
 	
