@@ -36,7 +36,7 @@ public class Messages {
 	 */
 	public void sendMessage(Player player, String message, boolean plain){
 		// Empty messages are dropped here, so nothing is sent or logged for them.
-		if(!(message == "" || message.equalsIgnoreCase(""))){
+		if(!message.isEmpty()){
 			plugin.msg(player, message, plain);
 		}
 	}
