@@ -61,7 +61,7 @@ public class CrackShotHooker implements Listener{
 			Player damager = event.getPlayer();
 			Entity entity = event.getVictim();
 			
-			String name = entity.getType().toString() + "";
+			String name = entity.getType().toString();
 			
 			BountifulAPI.sendTitle(damager, 20, 30, 20, "&4Headshot!", "&4You damaged "+name + "&4 for " + (int)event.getDamage() + " Health");
 		}
